@@ -1,0 +1,25 @@
+// Stand-in for Forge 1.12.2's FMLCommonHandler: it knows the running server, or null.
+package net.minecraftforge.fml.common;
+
+import net.minecraft.server.MinecraftServer;
+
+public class FMLCommonHandler {
+	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+	private MinecraftServer server;
+
+	public static FMLCommonHandler instance() {
+		return INSTANCE;
+	}
+
+	public MinecraftServer getMinecraftServerInstance() {
+		return server;
+	}
+
+	public void handleServerStarting(MinecraftServer server) {
+		this.server = server;
+	}
+
+	public void handleServerStopped() {
+		server = null;
+	}
+}
