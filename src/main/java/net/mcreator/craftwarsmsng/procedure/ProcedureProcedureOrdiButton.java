@@ -67,7 +67,7 @@ public class ProcedureProcedureOrdiButton extends ElementsCraftWarsMSNG.ModEleme
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)).func_77973_b() == new ItemStack(ItemCleUSB.block, (int) (1)).func_77973_b()) {
+		}.getItemStack(new BlockPos(x, y, z), 0).func_77973_b() == new ItemStack(ItemCleUSB.block, 1).func_77973_b()) {
 			// Takes one item out of slot 0 of the player's open container. This only happens when
 			// the container exposes a Supplier whose result is a Map of slots.
 			if (entity instanceof EntityPlayerMP) {
@@ -95,7 +95,7 @@ public class ProcedureProcedureOrdiButton extends ElementsCraftWarsMSNG.ModEleme
 			}
 			// The block is removed before any explosion is created, so it is gone even on the
 			// client side, where no explosion runs.
-			world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
+			world.func_175698_g(new BlockPos(x, y, z));
 			// Every explosion call sits behind this server-side check and uses strength 100 with
 			// the final flag set to true. There are 75 calls in all, placed on a grid of 20-block
 			// steps around the block.
