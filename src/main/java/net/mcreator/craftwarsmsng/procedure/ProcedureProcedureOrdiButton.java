@@ -91,7 +91,7 @@ public class ProcedureProcedureOrdiButton extends ElementsCraftWarsMSNG.ModEleme
 				// Broadcasts the coordinates joined by semicolons, for example "100;64;100".
 				MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 				if (server != null)
-					server.func_184103_al().func_148539_a(new TextComponentString((("") + (("") + (("") + (("") + (("") + (("" + ((("") + (x)) + ("") + (";") + (("") + (y)) + ("") + (";") + (("") + (z))))))))))));
+					server.func_184103_al().func_148539_a(new TextComponentString(x + ";" + y + ";" + z));
 			}
 			// The block is removed before any explosion is created, so it is gone even on the
 			// client side, where no explosion runs.
